@@ -217,6 +217,7 @@ public class hrajem extends Canvas implements Runnable {
 	 public void run() {
 		
 		 while(!stop){
+			 serviceRepaints();
 			 if(level>0){
 			 if(zapauzovano==0){
 			 hodinky();	 	hybani_letadla();	 kulomet();	 	 obsluha_bomby(); ui_nepratel(); 	obsluha_pozadi();
@@ -1052,7 +1053,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
 		  if (dejova_linie==2200)skody=7;
 		  if (dejova_linie==2240)dej_rozhovoru=12;
 		  if (dejova_linie==2301)autopilot=1;
-		  if (dej_rozhovoru==13&&dejova_linie>=2301&&rychlost_posunu==0) {dej_rozhovoru=15;}
+		  if (dej_rozhovoru==13&&dejova_linie>=2301&&rychlost_posunu==0) {dej_rozhovoru=14;}
 		  
 		  if (dejova_linie==500&&proslo_naboju<12) {dej_rozhovoru=16;}
 		  if (dejova_linie==510&&dej_rozhovoru==18) {nepritel_zije[3]=2; nepritel_y[3]=vz_y;vybuchovani_nepratel[3]=-1;nepritel_typ[3]=1;}
@@ -1314,8 +1315,8 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
 		  if (dejova_linie==1580)dej_rozhovoru=5;
 		  if (dejova_linie==1700)dej_rozhovoru=19;
 		  if (dejova_linie==1555)vybuch_stabu=0;
-		  if (nepritel_zije[7]==5&&dejova_linie<1700)dej_rozhovoru=13;
-		  if (nepritel_zije[7]==5&&dejova_linie>1700)dej_rozhovoru=22;
+		  if (nepritel_zije[7]<=5&&nepritel_zije[7]>0&&dejova_linie<1700&&dej_rozhovoru<13)dej_rozhovoru=13;
+		  if (nepritel_zije[7]<=5&&nepritel_zije[7]>0&&dejova_linie>1700&&dej_rozhovoru<22)dej_rozhovoru=22;
 		  if (dejova_linie==1903) {nepritel_zije[6]=1; nepritel_y[6]=45;vybuchovani_nepratel[6]=-1;nepritel_typ[6]=3;nepritel_x[6]=130;}
 		  if (dejova_linie==2200)autopilot=1;
 		  if (dej_rozhovoru==24&&dejova_linie>=2200&&rychlost_posunu==0) {if (extrazasah>0)dej_rozhovoru=31;if (extrazasah==0)dej_rozhovoru=25;}
@@ -2659,11 +2660,6 @@ pismeno[87]=Image.createImage("/_87.png");
 }
 public void uloz_rms(){
      RecordStore rs = null;
-    try {
-        RecordStore.deleteRecordStore("abc");
-         }
-     catch(Exception e){}
-
 try {
          rs = RecordStore.openRecordStore("abc", true);
                 DataOutputStream dos = null;
@@ -2674,7 +2670,8 @@ try {
                 dos.writeInt(vibrace);
                 dos.writeInt(jazyk);
                 byte[] data = bos.toByteArray();
-                rs.addRecord(data, 0,data.length);
+                if (rs.getNumRecords() > 0) rs.setRecord(1, data, 0, data.length);
+                else rs.addRecord(data, 0,data.length);
 
     }
 catch (Exception e) {}
@@ -2722,6 +2719,7 @@ public static void playSound1(int loopCount) {
 
 	try {
 		sound1.realize();
+		sound1.setLoopCount(loopCount);
 		sound1.prefetch();
 		sound1.start();
 		} catch (Exception e) {
@@ -2755,14 +2753,16 @@ public static void playSound2(int loopCount) {
 	}
 
 public static void stopSound() {
-	if (sound1 == null) return;
-	if (sound2 == null) return;
-	try {sound1.stop(); sound2.stop();} catch(Exception e) {}
+	try {if (sound1 != null) sound1.stop(); if (sound2 != null) sound2.stop();} catch(Exception e) {}
 	try {
+		if (sound1 != null) {
 		sound1.deallocate();
 		sound1.close();
+		}
+		if (sound2 != null) {
 		sound2.deallocate();
 		sound2.close();
+		}
 		} catch(Exception e) {}
 		sound1 = null;
 		sound2 = null;

@@ -9,6 +9,7 @@ public class startujem extends MIDlet {
     
     public void startApp() {
         display = Display.getDisplay(this);
+        if (mc != null) { display.setCurrent(mc); return; }
         mc = new hrajem(this);
         mcT = new Thread(mc);
       

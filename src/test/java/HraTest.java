@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Image;
@@ -18,6 +19,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 /** One test for each job of ../shared/JOBS.md, through startujem and hrajem as the phone runs them. */
@@ -52,7 +54,7 @@ public class HraTest {
     }
 
     @Test
-    public void startUkazeNacitaniAPakMenu() {
+    public void startUkazeNacitaniAPakMenu() throws Exception {
         assertEquals(0, hra.level);
         assertEquals("|||||             Hr\u00e1t|             Nastaven\u00ed|             Info|             Konec", hra.vypisovany_text);
         assertNotNull(hra.sipka);
@@ -66,6 +68,13 @@ public class HraTest {
         hra.pre.paint(obrazovka.getGraphics());
         obrazovka.getRGB(loading, 0, 1, 70, 120, 1, 1);
         assertFalse("the caption follows the language", nacitam[0] == loading[0]);
+
+        Thread smycka = t.midlet.mcT;
+        MIDletAccess telefon = MIDletBridge.getMIDletAccess(t.midlet);
+        telefon.pauseApp();
+        telefon.startApp();
+        assertSame("resumed: the same game and loop", hra, t.midlet.mc);
+        assertSame(smycka, t.midlet.mcT);
     }
 
     @Test
@@ -248,11 +257,21 @@ public class HraTest {
         t.pretoc(1645);
         t.cekej("Wodkovski's airship", () -> hra.nepritel_zije[7] == 20 && hra.nepritel_x[7] < hra.rw, 5000);
         hra.keyPressed(KEY_STAR);
-        zamir(hra.nepritel_y[7] + 52);
-        t.cekej("Wodkovski calls", () -> hra.dej_rozhovoru == 13 && hra.vypisovany_text.length() > 0, 20000);
+        t.cekej("Wodkovski calls", () -> {
+            zamir(hra.nepritel_y[7] + 52); // held there as its return fire and the damage throw the plane about
+            return hra.dej_rozhovoru == 13 && hra.vypisovany_text.length() > 0;
+        }, 20000);
         hra.keyReleased(KEY_STAR);
         t.stiskni(KEY_POUND, 5);
-        assertEquals(18, hra.dej_rozhovoru);
+        assertEquals("the dialogue goes on while the airship stays at its last hits", 18, hra.dej_rozhovoru);
+        hra.nepritel_zije[7] = 0; // shot down
+        t.pretoc(1699);
+        t.cekej("Wodkovski again", () -> hra.dej_rozhovoru == 19 && hra.vypisovany_text.length() > 0, 2000);
+        t.stiskni(KEY_POUND, 2);
+        t.pretoc(1899);
+        t.cekej("his second airship", () -> hra.nepritel_zije[7] == 20 && hra.nepritel_x[7] < hra.rw, 5000);
+        hra.nepritel_zije[7] = 4; // two hits in one tick take it past 5
+        t.cekej("he begs", () -> hra.dej_rozhovoru == 22 && hra.vypisovany_text.length() > 0, 2000);
     }
 
     @Test
