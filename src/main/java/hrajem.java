@@ -421,7 +421,7 @@ public class hrajem extends Canvas implements Runnable {
         if (jazyk == 0 && dezerce == 1) {
             mluvi_postava = 1;
             vypisovany_text = "Hra zapauzována|Zasaženo nepřátel: " + String.valueOf(proslo_naboju) + "|Přesnost: " + String.valueOf(presnost) + " procent|Střela - zpátky, # - dezertuju.";
-            if (klavesa == 35) {
+            if (klavesa == KEY_POUND) {
                 po_smrti = 1;
                 nacitani_menu();
                 level = 0;
@@ -431,7 +431,7 @@ public class hrajem extends Canvas implements Runnable {
                 duvod = "DEZERTACE";
                 dezerce = 0;
             }
-            if (klavesa == 42) {
+            if (klavesa == KEY_STAR) {
                 mluvi_postava = 0;
                 vypisovany_text = "";
                 dezerce = 0;
@@ -440,7 +440,7 @@ public class hrajem extends Canvas implements Runnable {
         if (jazyk == 1 && dezerce == 1) {
             mluvi_postava = 1;
             vypisovany_text = "Game is paused|Shot enemies: " + String.valueOf(proslo_naboju) + "|Accuracy: " + String.valueOf(presnost) + "|Fire - back, # - dezertion.";
-            if (klavesa == 35) {
+            if (klavesa == KEY_POUND) {
                 po_smrti = 1;
                 nacitani_menu();
                 level = 0;
@@ -450,7 +450,7 @@ public class hrajem extends Canvas implements Runnable {
                 duvod = "DEZERTION";
                 dezerce = 0;
             }
-            if (klavesa == 42) {
+            if (klavesa == KEY_STAR) {
                 mluvi_postava = 0;
                 vypisovany_text = "";
                 dezerce = 0;
@@ -2697,8 +2697,8 @@ Object owner = new Object();
 
 	try
 	{
-		sound1 = Manager.createPlayer(owner.getClass().getResourceAsStream("/menu.mid"),sndTypes[0]);
-		sound2 = Manager.createPlayer(owner.getClass().getResourceAsStream("/mise.mid"),sndTypes[0]);
+		sound1 = Manager.createPlayer(owner.getClass().getResourceAsStream("/menu.mid"),sndTypes[TYPE_MID]);
+		sound2 = Manager.createPlayer(owner.getClass().getResourceAsStream("/mise.mid"),sndTypes[TYPE_MID]);
 	} catch(Exception e) {
 		System.out.println("Exception while loading file 'p\u0159ehr\u00e1van\u00e1 hudba': "+e.getClass().getName());
 	}
@@ -2915,10 +2915,10 @@ if (indexovano>27 && indexovano<91) indexovano = indexovano - 6; //(28-90) cisli
 if (indexovano>96 && indexovano<123) indexovano = indexovano - 96; //(97-122) mala pismena kreslena jako velka
 
 if (indexovano> 0 && indexovano<85) { 
-g.drawImage(pismeno[indexovano], pismeno_x , pismeno_y, 20);
-if (interpunkce_t==1) g.drawImage(pismeno[85], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, 20);
-if (interpunkce_t==2) g.drawImage(pismeno[86], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, 20);
-if (interpunkce_t==3) g.drawImage(pismeno[87], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, 20);
+g.drawImage(pismeno[indexovano], pismeno_x , pismeno_y, Graphics.TOP|Graphics.LEFT);
+if (interpunkce_t==1) g.drawImage(pismeno[85], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, Graphics.TOP|Graphics.LEFT);
+if (interpunkce_t==2) g.drawImage(pismeno[86], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, Graphics.TOP|Graphics.LEFT);
+if (interpunkce_t==3) g.drawImage(pismeno[87], pismeno_x+interpunkce_x , pismeno_y+interpunkce_y, Graphics.TOP|Graphics.LEFT);
 pismeno_x=pismeno_x+pismeno[indexovano].getWidth()+1;
                }
 interpunkce_x=0; interpunkce_y=0; interpunkce_t=0;

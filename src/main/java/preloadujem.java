@@ -24,9 +24,9 @@ public class preloadujem extends Canvas {
        
          g.setColor(114, 183, 244);
                 g.fillRect(0, 0,getWidth(), getHeight());
-                g.drawImage(pozadi, 0, 0, 20);
-       if(midlet.jazyk==0) g.drawImage(nacitani, 62, 116, 20);
-         if(midlet.jazyk==1) g.drawImage(loading, 62, 116, 20);
+                g.drawImage(pozadi, 0, 0, Graphics.TOP|Graphics.LEFT);
+       if(midlet.jazyk==0) g.drawImage(nacitani, 62, 116, Graphics.TOP|Graphics.LEFT);
+         if(midlet.jazyk==1) g.drawImage(loading, 62, 116, Graphics.TOP|Graphics.LEFT);
          
 
     }
