@@ -5,12 +5,12 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public class preloadujem extends Canvas {
-    hrajem midlet;
+    hrajem hra;
     Image pozadi,nacitani,loading;    
     
-    public preloadujem(hrajem midlet){
+    public preloadujem(hrajem hra){
              setFullScreenMode(true);
-            this.midlet = midlet;             
+            this.hra = hra;             
           
              try {
                 pozadi = Image.createImage("/pozadi.png");
@@ -25,8 +25,8 @@ public class preloadujem extends Canvas {
          g.setColor(114, 183, 244);
                 g.fillRect(0, 0,getWidth(), getHeight());
                 g.drawImage(pozadi, 0, 0, Graphics.TOP|Graphics.LEFT);
-       if(midlet.jazyk==0) g.drawImage(nacitani, 62, 116, Graphics.TOP|Graphics.LEFT);
-         if(midlet.jazyk==1) g.drawImage(loading, 62, 116, Graphics.TOP|Graphics.LEFT);
+       if(hra.jazyk==0) g.drawImage(nacitani, 62, 116, Graphics.TOP|Graphics.LEFT);
+         if(hra.jazyk==1) g.drawImage(loading, 62, 116, Graphics.TOP|Graphics.LEFT);
          
 
     }
