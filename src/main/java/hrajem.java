@@ -138,7 +138,7 @@ public class hrajem extends Canvas implements Runnable {
      */
     int oki_menu;
 	public boolean stop=false; int rw;  int rh;  Random nahoda; int zapauzovano; preloadujem pre;  int po_smrti;  		int extrazasah;  int vybuch_stabu=-1; int vybuch_stabu_x=100;  int starter=1;   int pocitadlo;  int hodiny;  Image kour_zdroj; Image letadlo_zdroj; Image zeme_zdroj; Image balon_zdroj; Image ostatni_zdroj; Image parasutista_zdroj; Image postavy_zdroj; Image protivnik_zdroj; Image vzducholod_zdroj; Image vybuch_zdroj;
-				   											Image[] letadlo_zd; Sprite[] letadlo; 															Image nebe;	Image[] kour; 		Image[] povrch_zd; Sprite[] povrch; 											Image bomba_zd; 				Sprite bomba; 			Image naboj_zd; 				Sprite[] naboj; 			Sprite[] naboj_cizi; 			Image[] vybuch; 	Image[] nepritel_zd; Sprite[] nepritel; 				Image[] vybuch_nepratel_protivnik; 	Image[] vybuch_nepratel_parasutista; 	Image[] vybuch_nepratel_balon; 	Image[] vybuch_nepratel_vzducholod; 		Image[] stromy_zd;    Sprite[] stromy; Image postava_pilot; Image postava_mechanik; 	Image postava_general;   Image postava_tovarnik;   Image postava_zahradnik;   Image postava_vedec;  Image postava_povstalec;	Image postava_diktator;	 	int mluvi_postava;	 																																																																			 																															int posun_pozadi;  int rychlost_posunu=0;  int vz_x;  int vz_y;  int ps_x;  int ps_y;   int ko_y;  int ko_r=1; int stav=1; int vybuchovani=-1; int[] vybuchovani_nepratel;  int pocet_strel;  int pocitadlo_strel;  int predchozi_naboj;  int[] strela_leti; int[] strela_x; int[] strela_y; int[] strela_leti_cizi; int[] strela_x_cizi; int[] strela_y_cizi;  int bomba_x;  int bomba_y;  int dejova_linie; int povrch_uz;  int pocet_nepratel;  int[] nepritel_zije;  int[] nepritel_x;  int[] nepritel_y;  int[] nepritel_typ;  int nepritel_kolisani_y;   int nepritel_kolisani_y_zarazka;  int pocet_stromu;  int[] strom_x;  int[] strom_y;  int[] strom_typ; 	int cas_rozletu; 	Image[] pismeno;  int pismeno_x=10; int pismeno_y=25;  char znak; String k_porovnani;  int indexovano;  int interpunkce_x;  int interpunkce_y;  int interpunkce_t;   Image sipka; static final int TYPE_MID=0; static final int TYPE_WAV=1;
+				   											Image[] letadlo_zd; Sprite[] letadlo; 															Image nebe;	Image[] kour; 		Image[] povrch_zd; Sprite[] povrch; 											Image bomba_zd; 				Sprite bomba; 			Image naboj_zd; 				Sprite[] naboj; 			Sprite[] naboj_cizi; 			Image[] vybuch; 	Image[] nepritel_zd; Sprite[] nepritel; 				Image[] vybuch_nepratel_protivnik; 	Image[] vybuch_nepratel_parasutista; 	Image[] vybuch_nepratel_balon; 	Image[] vybuch_nepratel_vzducholod; 		Image[] stromy_zd;    Sprite[] stromy; Image postava_pilot; Image postava_mechanik; 	Image postava_general;   Image postava_tovarnik;   Image postava_zahradnik;   Image postava_vedec;  Image postava_povstalec;	Image postava_diktator;	 	int mluvi_postava;	 																																																																			 																															int posun_pozadi;  int rychlost_posunu=0;  int vz_x;  int vz_y;  int ps_x;  int ps_y;   int ko_y;  int ko_r=1; int stav=1; int vybuchovani=-1; int[] vybuchovani_nepratel;  int pocet_strel;  int pocitadlo_strel;  int predchozi_naboj;  int[] strela_leti; int[] strela_x; int[] strela_y; int[] strela_leti_cizi; int[] strela_x_cizi; int[] strela_y_cizi;  int bomba_x;  int bomba_y;  int dejova_linie; int povrch_uz;  int pocet_nepratel;  int[] nepritel_zije;  int[] nepritel_x;  int[] nepritel_y;  int[] nepritel_typ;  int nepritel_kolisani_y;   int nepritel_kolisani_y_zarazka;  int pocet_stromu;  int[] strom_x;  int[] strom_y;  int[] strom_typ; 	int cas_rozletu; 	Image[] pismeno;  int pismeno_x=10; int pismeno_y=25;  char znak;  int indexovano;  int interpunkce_x;  int interpunkce_y;  int interpunkce_t;   Image sipka; static final int TYPE_MID=0; static final int TYPE_WAV=1;
 
 	public hrajem(startujem mid) {	setFullScreenMode(true);  rw=this.getWidth();  rh=this.getHeight(); this.mid=mid; nahoda= new Random();     try {  Class.forName("com.nokia.mid.ui.DeviceControl");  DeviceControl.setLights(0, 100); } catch (Exception e) {}    pre=new preloadujem(this);   mid.display.setCurrent(pre);  pre.repaint();   otevri_rms();  nacitani_menu();   }
 
@@ -359,7 +359,7 @@ public class hrajem extends Canvas implements Runnable {
             bomba_y = vz_y + 15;
             bomba_x = vz_x;
         }
-        if (bomba_leti == 1 && vybuchovani_bomba == -1 && bomba_leti == 1) {
+        if (bomba_leti == 1 && vybuchovani_bomba == -1) {
             bomba_y += 5;
             bomba_x -= 2;
         }
@@ -2773,9 +2773,7 @@ public static void stopSound() {
 public void psani_textu(Graphics g){
 for (int i=0; i<vypisovany_text.length(); i++) {
 znak=vypisovany_text.charAt(i);
-k_porovnani=String.valueOf(znak);
-
-indexovano=k_porovnani.hashCode();
+indexovano=znak;
 
 
 if (indexovano==32) { //(32) mezera mezi slovy
@@ -3333,24 +3331,22 @@ if (level>0) {pismeno_x=1; pismeno_y=25;}
         if (level > 0) {
             this.klavesa = klavesa;
 
-            if (level > 0) {
-                if (this.klavesa == KEY_NUM2 || this.klavesa == -1) {
-                    hore = 0;
-                }
-                if (this.klavesa == KEY_NUM8 || this.klavesa == -2) {
-                    dole = 0;
-                }
-                if (this.klavesa == KEY_NUM4 || this.klavesa == -3) {
-                    levo = 0;
-                }
-                if (this.klavesa == KEY_NUM6 || this.klavesa == -4) {
-                    prav = 0;
-                }
-                if (this.klavesa == KEY_STAR || this.klavesa == -5) {
-                    strelba_kulometu = 0;
-                }
-
+            if (this.klavesa == KEY_NUM2 || this.klavesa == -1) {
+                hore = 0;
             }
+            if (this.klavesa == KEY_NUM8 || this.klavesa == -2) {
+                dole = 0;
+            }
+            if (this.klavesa == KEY_NUM4 || this.klavesa == -3) {
+                levo = 0;
+            }
+            if (this.klavesa == KEY_NUM6 || this.klavesa == -4) {
+                prav = 0;
+            }
+            if (this.klavesa == KEY_STAR || this.klavesa == -5) {
+                strelba_kulometu = 0;
+            }
+
         }
         if (level == 0) {
             if (this.klavesa == KEY_NUM5) {
