@@ -1397,8 +1397,8 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
 	}
 
     public void ui_nepratel() {
-        for(int i=0; i<pocet_nepratel; i++) { //UI DUCHA
-            //DUCH typ=1
+        for(int i=0; i<pocet_nepratel; i++) { //UI NEPŘÁTEL
+            //PROTIVNÍK typ=1
             if(nepritel_typ[i]==1){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==-1) vybuchovani_nepratel[i]=0; //začít vybouchat
@@ -1413,7 +1413,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                     nepritel_x[i]-=5;
                 //není-li za hranicí a začít zcela vybouchat
                 if(nepritel_x[i]<-30){
-                    nepritel_zije[i]=0; //smrt 'ducha'
+                    nepritel_zije[i]=0; //smrt protivníka
                     vybuchovani_nepratel[i]=6;}
                 //střílení
                 if(nepritel_y[i]<vz_y+10 && nepritel_y[i]>vz_y-10
@@ -1441,7 +1441,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                 }
             }
 
-            //ZVONEK typ=2
+            //DĚLO typ=2
             if(nepritel_typ[i]==2){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==6){ //skončit vybouchání
@@ -1456,7 +1456,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                 }
                 //není-li za hranicí a začít zcela vybouchat
                 if(nepritel_x[i]<-30){
-                    nepritel_zije[i]=0; //smrt zvonku
+                    nepritel_zije[i]=0; //smrt děla
                     vybuchovani_nepratel[i]=6;}
                 //střílení
                 if(nepritel_x[i]-vz_x>2*(rh-14-vz_y)-45 && nepritel_x[i]-vz_x<2*(rh-14-vz_y)-30 && strela_leti_cizi[i]==0){
@@ -1483,7 +1483,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                 }
             }
 
-            //PLANETA typ=3
+            //PARAŠUTISTA typ=3
             if(nepritel_typ[i]==3){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==-1) vybuchovani_nepratel[i]=0; //začít vybouchat
@@ -1499,12 +1499,12 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                     nepritel_x[i]-=rychlost_posunu; nepritel_y[i]+=Math.abs(nahoda.nextInt())%3;
                 }
                 //není-li za hranicí a začít zcela vybouchat
-                if(nepritel_x[i]<-30 || nepritel_y[i]>rh+30){ //smrt planet
+                if(nepritel_x[i]<-30 || nepritel_y[i]>rh+30){ //smrt parašutisty
                     nepritel_zije[i]=0;
                     vybuchovani_nepratel[i]=6;}
             }
 
-            //ROBOT typ=4
+            //BALÓN typ=4
             if(nepritel_typ[i]==4){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==-1) vybuchovani_nepratel[i]=0; //začít vybouchat
@@ -1547,9 +1547,9 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                     }
                     }
                 }
-            }//end UI ROBOT
+            }//end UI BALÓN
 
-            //TANK typ=5
+            //VZDUCHOLOĎ typ=5
             if(nepritel_typ[i]==5){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==-1) vybuchovani_nepratel[i]=0; //začít vybouchat
@@ -1589,14 +1589,14 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                     }
                     }
                 }
-            }//konec UI TANK
+            }//konec UI VZDUCHOLOĎ
 
 
-            //ŠÉF typ=6
+            //TERČ typ=6
             if(nepritel_typ[i]==6){
                 //vybuchování
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==-1){ vybuchovani_nepratel[i]=0; //začít vybouchat
-                    //dialogy šéf
+                    //dialogy terčů
                     if(dej_rozhovoru>=14 && dej_rozhovoru<17) dej_rozhovoru++;
                 }
                 if(nepritel_zije[i]<=0 && vybuchovani_nepratel[i]==6){ //skončit vybouchání
@@ -1610,7 +1610,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
                     nepritel_x[i]-=rychlost_posunu;
                 //není-li za hranicí a začít zcela vybouchat
                 if(nepritel_x[i]<-30){
-                    nepritel_zije[i]=0; //smrt šéfa
+                    nepritel_zije[i]=0; //smrt terče
                     vybuchovani_nepratel[i]=6;}
             }
         }
@@ -1621,7 +1621,7 @@ level=0; oki_menu = 0; okno_menu=5; polo_menu=4;duvod="UNDESTROYED GREEN HOUSES"
         if(posun_pozadi>=100) {
             posun_pozadi=0;
             for(int i=0;i<rw/100+1;i++) povrch[i]=povrch[i+1];}
-        //vybuchující stabilizátor
+        //vybuchující štáb
         if(vybuch_stabu>=0 && hodiny==0 && vybuch_stabu<6) vybuch_stabu++;
         //pohyb lesem
         for(int i=0; i<pocet_stromu; i++) {
